@@ -47,7 +47,9 @@ public class layout2 extends AppCompatActivity {
                 // do.
                 if(!mp.isPlaying()){
                     mp.start();
-                    imo.setImageResource(R.drawable.stop);
+                    if(mp.isPlaying()){
+                        imo.setImageResource(R.drawable.stop);
+                    }
                 }
                 else{
                     imo.setImageResource(R.drawable.playe);
@@ -67,14 +69,16 @@ public class layout2 extends AppCompatActivity {
                 // TextView; a row layout with a different root view would throw ClassCastException
                 // here.
                 String ss=String.valueOf(((TextView) v).getText());
-                // Only a playing player is reset, so a track that is still sounding stops before
-                // the next one replaces mp.
+                // A playing player is reset, so a track that is still sounding stops, and the old
+                // player is released before the next one replaces mp.
                 if(mp.isPlaying()){
                     mp.reset();
                 }
+                mp.release();
                 // The track is chosen by the exact row text, number prefix included, so each
                 // string here must match its entry in R.array.musik character for character. A row
-                // with no matching branch still updates textplay but starts nothing.
+                // with no matching branch still updates textplay but starts nothing and leaves mp
+                // released.
                 if (ss.equals("1.Dj Diamond In The Sky")){
                     // MediaPlayer.create returns a player that is already prepared, so start can
                     // follow directly without a separate prepare call.
@@ -234,9 +238,10 @@ public class layout2 extends AppCompatActivity {
     @Override
     protected void onDestroy(){
         super.onDestroy();
-        // reset returns the current player to its idle state when the screen is destroyed, which
-        // stops any sound still playing.
+        // reset stops any sound still playing when the screen is destroyed, and release frees the
+        // player's decoder and audio resources.
         mp.reset();
+        mp.release();
     }
 
 

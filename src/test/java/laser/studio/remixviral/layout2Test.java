@@ -78,7 +78,7 @@ public class layout2Test {
 
         MediaPlayer first = screen.mp;
         tap(1);
-        assertEquals(State.IDLE, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertNotSame(first, screen.mp);
         assertEquals(track(R.raw.djsayangbapakkudoktercinta), shadowOf(screen.mp).getDataSource());
         assertTrue(screen.mp.isPlaying());
@@ -120,7 +120,7 @@ public class layout2Test {
     public void leavingTheScreenStopsTheTrack() {
         tap(3);
         controller.pause().stop().destroy();
-        assertEquals(State.IDLE, shadowOf(screen.mp).getState());
+        assertEquals(State.END, shadowOf(screen.mp).getState());
         assertFalse(screen.mp.isPlaying());
     }
 
