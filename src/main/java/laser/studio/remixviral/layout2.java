@@ -38,7 +38,7 @@ public class layout2 extends AppCompatActivity {
         AdRequest iklan= new AdRequest.Builder().build();
         ads.loadAd(iklan);
         mp=new MediaPlayer();
-        imo=(ImageButton)findViewById(R.id.imo);
+        imo=findViewById(R.id.imo);
         imo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,8 +57,8 @@ public class layout2 extends AppCompatActivity {
                 }
             }
         });
-        textplay=(TextView)findViewById(R.id.textplay);
-        lilis=(ListView)findViewById(R.id.lilis);
+        textplay=findViewById(R.id.textplay);
+        lilis=findViewById(R.id.lilis);
         lilis.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
