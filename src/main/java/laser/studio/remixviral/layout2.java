@@ -83,142 +83,142 @@ public class layout2 extends AppCompatActivity {
                     // MediaPlayer.create returns a player that is already prepared, so start can
                     // follow directly without a separate prepare call.
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdiamondinthesky);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("2.Dj Sayang Bapakku Dokter Cinta")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsayangbapakkudoktercinta);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("3.Dj Rude Remix")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djruderemix);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("4.Dj Remix Wek")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djremixwek);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("5.Dj Damon Vacation")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdamonvacation);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("6.Dj Mang Chung Goyang Kepanasan")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djmangchungslow);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("7.Dj Gratata")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djgratatata);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("8.Dj Haruskah Aku Mati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djharuskahakumati);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("9.Dj Kang Galau")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkanggalau);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("10.Dj Jaga Mata Jaga Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djjagamatajagahati);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("11.Dj Tie Me Down")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djtiemedown);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("12.Dj Panik Gak Panik Gak")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djpanikgakpanikgak);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("13.Dj Banyak Sudah Kisah Yang Tertinggal")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djselamatjalankawan);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("14.Dj Sa Janji Tra Mabok Lagi")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsajanjitramaboklagi);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("15.Dj Hari Jadi Patah Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djharijadipatahhati);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("16.Dj Tekku Giling Rilainge")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djtekkugilingrilainge);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("17.Dj Goyang Santuy")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djgoyangsantuy);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("18.Dj Canda Sakit Gigi")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsakitgigi);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("19.Dj Dari Hati Ke Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdarihatikehati);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("20.Dj Aku Ikhlas")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djyowesrapopo);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("21.Dj Sayang 2")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsayang);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("22.Dj Miracles")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djmiraclesxpapabelimamam);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("23.Dj Penantian")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djpenantian);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("24.Dj Ko Buat Sa Jatuh Dalam Kenyamanan")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkobuatsajatuhdlmkenyamanan);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("25.Dj Broken Hearts Slow")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("26.Dj Booma Boomaye")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbomabomaye);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("27.Dj Komang Cepek Cantik")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkomangcepekcantik);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
                 if (ss.equals("28.Dj Baby Family Friendly")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbabyfamilyfriendly);
-                    play();
+                    showStopIcon();
                     mp.start();
                 }
             }
@@ -232,7 +232,7 @@ public class layout2 extends AppCompatActivity {
      * Only swaps the button icon to the stop image; each caller starts playback itself right
      * after.
      */
-    private void play(){
+    private void showStopIcon(){
         imo.setImageResource(R.drawable.stop);
     }
     @Override
