@@ -68,7 +68,7 @@ public class layout2 extends AppCompatActivity {
                 // The cast relies on each row of android.R.layout.simple_list_item_1 being a
                 // TextView; a row layout with a different root view would throw ClassCastException
                 // here.
-                String rowText=String.valueOf(((TextView) v).getText());
+                String ss=String.valueOf(((TextView) v).getText());
                 // A playing player is reset, so a track that is still sounding stops, and the old
                 // player is released before the next one replaces mp.
                 if(mp.isPlaying()){
@@ -79,144 +79,144 @@ public class layout2 extends AppCompatActivity {
                 // string here must match its entry in R.array.musik character for character. A row
                 // with no matching branch still updates textplay but starts nothing and leaves mp
                 // released.
-                if (rowText.equals("1.Dj Diamond In The Sky")){
+                if (ss.equals("1.Dj Diamond In The Sky")){
                     // MediaPlayer.create returns a player that is already prepared, so start can
                     // follow directly without a separate prepare call.
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdiamondinthesky);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("2.Dj Sayang Bapakku Dokter Cinta")){
+                if (ss.equals("2.Dj Sayang Bapakku Dokter Cinta")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsayangbapakkudoktercinta);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("3.Dj Rude Remix")){
+                if (ss.equals("3.Dj Rude Remix")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djruderemix);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("4.Dj Remix Wek")){
+                if (ss.equals("4.Dj Remix Wek")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djremixwek);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("5.Dj Damon Vacation")){
+                if (ss.equals("5.Dj Damon Vacation")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdamonvacation);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("6.Dj Mang Chung Goyang Kepanasan")){
+                if (ss.equals("6.Dj Mang Chung Goyang Kepanasan")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djmangchungslow);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("7.Dj Gratata")){
+                if (ss.equals("7.Dj Gratata")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djgratatata);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("8.Dj Haruskah Aku Mati")){
+                if (ss.equals("8.Dj Haruskah Aku Mati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djharuskahakumati);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("9.Dj Kang Galau")){
+                if (ss.equals("9.Dj Kang Galau")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkanggalau);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("10.Dj Jaga Mata Jaga Hati")){
+                if (ss.equals("10.Dj Jaga Mata Jaga Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djjagamatajagahati);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("11.Dj Tie Me Down")){
+                if (ss.equals("11.Dj Tie Me Down")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djtiemedown);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("12.Dj Panik Gak Panik Gak")){
+                if (ss.equals("12.Dj Panik Gak Panik Gak")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djpanikgakpanikgak);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("13.Dj Banyak Sudah Kisah Yang Tertinggal")){
+                if (ss.equals("13.Dj Banyak Sudah Kisah Yang Tertinggal")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djselamatjalankawan);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("14.Dj Sa Janji Tra Mabok Lagi")){
+                if (ss.equals("14.Dj Sa Janji Tra Mabok Lagi")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsajanjitramaboklagi);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("15.Dj Hari Jadi Patah Hati")){
+                if (ss.equals("15.Dj Hari Jadi Patah Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djharijadipatahhati);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("16.Dj Tekku Giling Rilainge")){
+                if (ss.equals("16.Dj Tekku Giling Rilainge")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djtekkugilingrilainge);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("17.Dj Goyang Santuy")){
+                if (ss.equals("17.Dj Goyang Santuy")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djgoyangsantuy);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("18.Dj Canda Sakit Gigi")){
+                if (ss.equals("18.Dj Canda Sakit Gigi")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsakitgigi);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("19.Dj Dari Hati Ke Hati")){
+                if (ss.equals("19.Dj Dari Hati Ke Hati")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djdarihatikehati);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("20.Dj Aku Ikhlas")){
+                if (ss.equals("20.Dj Aku Ikhlas")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djyowesrapopo);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("21.Dj Sayang 2")){
+                if (ss.equals("21.Dj Sayang 2")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djsayang);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("22.Dj Miracles")){
+                if (ss.equals("22.Dj Miracles")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djmiraclesxpapabelimamam);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("23.Dj Penantian")){
+                if (ss.equals("23.Dj Penantian")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djpenantian);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("24.Dj Ko Buat Sa Jatuh Dalam Kenyamanan")){
+                if (ss.equals("24.Dj Ko Buat Sa Jatuh Dalam Kenyamanan")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkobuatsajatuhdlmkenyamanan);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("25.Dj Broken Hearts Slow")){
+                if (ss.equals("25.Dj Broken Hearts Slow")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("26.Dj Booma Boomaye")){
+                if (ss.equals("26.Dj Booma Boomaye")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbomabomaye);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("27.Dj Komang Cepek Cantik")){
+                if (ss.equals("27.Dj Komang Cepek Cantik")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djkomangcepekcantik);
                     showStopIcon();
                     mp.start();
                 }
-                if (rowText.equals("28.Dj Baby Family Friendly")){
+                if (ss.equals("28.Dj Baby Family Friendly")){
                     mp=MediaPlayer.create(getApplicationContext(),R.raw.djbabyfamilyfriendly);
                     showStopIcon();
                     mp.start();
